@@ -1,0 +1,10 @@
+package org.brineno.application01;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "org.brineno.application01";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "releaseflavor";
+  public static final int VERSION_CODE = 11;
+  public static final String VERSION_NAME = "1.5";
+}
